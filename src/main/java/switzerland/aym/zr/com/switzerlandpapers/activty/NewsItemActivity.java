@@ -56,11 +56,12 @@ public class NewsItemActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<NewsClass> call, Response<NewsClass> response) {
                 // An error answer has no body; the adapter needs at least the header article.
-                if (response.body() == null || response.body().getArticles() == null || response.body().getArticles().isEmpty()) {
+                NewsClass news = response.body();
+                if (news == null || news.getArticles() == null || news.getArticles().isEmpty()) {
                     failed();
                     return;
                 }
-                List<Article> articles = response.body().getArticles();
+                List<Article> articles = news.getArticles();
                 recyclerView.setAdapter(new NewsItemAdapter(getApplicationContext(), articles, articles.get(0),
                         getResources().getIntArray(R.array.header_one_color), getResources().getStringArray(R.array.header_one),
                         NewsItemActivity.this, Appcontant.getLang()));
