@@ -65,6 +65,15 @@ public class NewsItemActivityTest extends Screens {
     }
 
     @Test
+    public void articleWithoutDescriptionIsBoundWholeAndOpens() throws Exception {
+        RecyclerView list = headlines("5");
+        assertEquals(Collections.singletonList("Watson"), texts(list, R.id.item_news_author_item));
+        list.getChildAt(1).findViewById(R.id.news_item_items_content).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://www.watson.ch/montreux", ((PojoModel) intent.getSerializableExtra(Appcontant.TAG_URL)).getUrl());
+    }
+
+    @Test
     public void topHeadlinesAskForNoCategory() throws Exception {
         // Every Swiss article of the stand-in, whatever its category.
         assertEquals(11, headlines("0").getAdapter().getItemCount());

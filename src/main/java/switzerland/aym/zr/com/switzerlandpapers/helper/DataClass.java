@@ -120,6 +120,7 @@ public class DataClass extends SQLiteOpenHelper {
         } catch (Exception ignored) {
 
         }
+        cursor.close();
         db.close();
 
         return newsClassList;
@@ -157,6 +158,7 @@ public class DataClass extends SQLiteOpenHelper {
         } catch (Exception ignored) {
 
         }
+        cursor.close();
         db.close();
 
         return newsClassList;

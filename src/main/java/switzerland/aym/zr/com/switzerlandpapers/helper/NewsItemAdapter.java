@@ -131,7 +131,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((NEWSHOLDER_ITEM) holder).t_textheader.setBackgroundColor(colors[Integer.parseInt(SharedPref.getStrings(context, Appcontant.NEWSID))]);
                 ((NEWSHOLDER_ITEM) holder).t_hour.setText(senite[0] + " | " + st_para[0] + ":" + st_para[1]);
                 ((NEWSHOLDER_ITEM) holder).t_title.setText(art.getTitle());
-                ((NEWSHOLDER_ITEM) holder).t_content.setText(Html.fromHtml(art.getDescription()));
+                ((NEWSHOLDER_ITEM) holder).t_content.setText(Html.fromHtml(art.getDescription() == null ? "" : art.getDescription()));
                 ((NEWSHOLDER_ITEM) holder).t_content.setTypeface(t1);
                 ((NEWSHOLDER_ITEM) holder).t_author.setText(art.getSource().getName());
                 // Picasso fetches the thumbnail asynchronously, and the text fields are filled
