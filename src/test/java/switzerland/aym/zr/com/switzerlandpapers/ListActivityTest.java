@@ -34,7 +34,7 @@ public class ListActivityTest extends Screens {
     public void kindListsItsBundledPapersAndOpensOne() {
         ListActivity list = magazines();
         assertEquals("Magazines", ((TextView) list.findViewById(R.id.list_title)).getText().toString());
-        RecyclerView papers = (RecyclerView) list.findViewById(R.id.recyler_list);
+        RecyclerView papers = list.findViewById(R.id.recyler_list);
         assertEquals(Arrays.asList("Weltwoche", "Schweizer Illustrierte", "L'illustré"), texts(papers, R.id.list_item_text));
 
         papers.getChildAt(0).findViewById(R.id.list_item_content).performClick();

@@ -58,13 +58,13 @@ public class MainActivityTest extends Screens {
     @Test
     public void tappingACardOpensItsScreen() {
         MainActivity home = start();
-        RecyclerView categories = (RecyclerView) home.findViewById(R.id.main_list_one);
+        RecyclerView categories = home.findViewById(R.id.main_list_one);
         tap(categories.getChildAt(2).findViewById(R.id.item_main_one_thumb));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewsItemActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("2", SharedPref.getStrings(home, Appcontant.NEWSID));
 
-        RecyclerView kinds = (RecyclerView) home.findViewById(R.id.main_list_two);
+        RecyclerView kinds = home.findViewById(R.id.main_list_two);
         tap(kinds.getChildAt(3).findViewById(R.id.item_content_two));
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ListActivity.class.getName(), intent.getComponent().getClassName());

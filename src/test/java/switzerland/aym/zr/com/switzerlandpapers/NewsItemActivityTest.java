@@ -42,7 +42,7 @@ public class NewsItemActivityTest extends Screens {
     private RecyclerView headlines(String newsId) throws InterruptedException {
         SharedPref.setStrings(RuntimeEnvironment.getApplication(), newsId, Appcontant.NEWSID);
         NewsItemActivity activity = Robolectric.buildActivity(NewsItemActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.news_list);
+        RecyclerView list = activity.findViewById(R.id.news_list);
         runUntil(() -> list.getChildCount() > 0);
         return list;
     }

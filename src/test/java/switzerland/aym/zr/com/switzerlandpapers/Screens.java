@@ -49,7 +49,7 @@ public abstract class Screens {
     public static List<String> texts(RecyclerView list, int id) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = (TextView) list.getChildAt(i).findViewById(id);
+            TextView text = list.getChildAt(i).findViewById(id);
             if (text != null) {
                 texts.add(text.getText().toString());
             }

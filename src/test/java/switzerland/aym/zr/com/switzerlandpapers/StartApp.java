@@ -26,15 +26,15 @@ public class StartApp extends Screens {
         NewsService newsService = new NewsService();
         System.setProperty("news.base.url", newsService.baseUrl());
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView categories = (RecyclerView) home.findViewById(R.id.main_list_one);
-        RecyclerView kinds = (RecyclerView) home.findViewById(R.id.main_list_two);
+        RecyclerView categories = home.findViewById(R.id.main_list_one);
+        RecyclerView kinds = home.findViewById(R.id.main_list_two);
         System.out.println("Home screen, news: " + texts(categories, R.id.item_main_one_text_title));
         System.out.println("Home screen, papers: " + texts(kinds, R.id.item_main_two_text_title));
 
         tap(categories.getChildAt(0).findViewById(R.id.item_main_one_thumb));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewsItemActivity news = Robolectric.buildActivity(NewsItemActivity.class, intent).setup().get();
-        RecyclerView headlines = (RecyclerView) news.findViewById(R.id.news_list);
+        RecyclerView headlines = news.findViewById(R.id.news_list);
         runUntil(() -> headlines.getChildCount() > 0);
         System.out.println("Headlines: " + texts(headlines, R.id.item_header_news_title) + texts(headlines, R.id.item_news_title_item));
 

@@ -31,10 +31,10 @@ public class MainActivity extends AppCompatActivity {
             importPapers();
         }
         String st = Appcontant.getLang();
-        RecyclerView listOne = (RecyclerView) findViewById(R.id.main_list_one);
+        RecyclerView listOne = findViewById(R.id.main_list_one);
         listOne.setLayoutManager(new GridLayoutManager(this, 2));
         listOne.setAdapter(new RecylerAdapterO(getApplicationContext(), getResources().getStringArray(R.array.header_one), st));
-        RecyclerView listTwo = (RecyclerView) findViewById(R.id.main_list_two);
+        RecyclerView listTwo = findViewById(R.id.main_list_two);
         listTwo.setLayoutManager(new GridLayoutManager(this, 2));
         listTwo.setAdapter(new RecylerAdapterT(getApplicationContext(), getResources().getStringArray(R.array.header_two), st));
     }

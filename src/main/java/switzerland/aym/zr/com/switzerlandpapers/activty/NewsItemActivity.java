@@ -38,7 +38,7 @@ public class NewsItemActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_item);
-        recyclerView = (RecyclerView) findViewById(R.id.news_list);
+        recyclerView = findViewById(R.id.news_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         int newsId = Integer.parseInt(SharedPref.getStrings(getApplicationContext(), Appcontant.NEWSID));
         // Answers are handed to the main thread, where views may be touched.

@@ -58,14 +58,14 @@ public class ListActivity extends AppCompatActivity {
     }
 
     private void init() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyler_list);
-        title = (TextView) findViewById(R.id.list_title);
-        toolbar = (Toolbar) findViewById(R.id.list_toolbar);
+        recyclerView = findViewById(R.id.recyler_list);
+        title = findViewById(R.id.list_title);
+        toolbar = findViewById(R.id.list_toolbar);
 
     }
     private void initBannerAd() {
 
-        adViewM = (AdView) findViewById(R.id.adViewlist);
+        adViewM = findViewById(R.id.adViewlist);
         AdRequest adRequestM = new AdRequest.Builder().build();
         adViewM.loadAd(adRequestM);
     }

@@ -96,9 +96,9 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListHolder> {
 
         public ListHolder(View itemView) {
             super(itemView);
-            text_title = (TextView) itemView.findViewById(R.id.list_item_text);
-            image = (ImageView) itemView.findViewById(R.id.list_image_icon);
-            viewGroup = (ViewGroup) itemView.findViewById(R.id.list_item_content);
+            text_title = itemView.findViewById(R.id.list_item_text);
+            image = itemView.findViewById(R.id.list_image_icon);
+            viewGroup = itemView.findViewById(R.id.list_item_content);
 
         }
     }

@@ -204,12 +204,12 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public NEWHOLDER_ITEM_HEADER(View itemView) {
             super(itemView);
-            image_header = (ImageView) itemView.findViewById(R.id.item_news_header_thumbnail);
-            text_author = (TextView) itemView.findViewById(R.id.item_header_news_author);
-            text_hour = (TextView) itemView.findViewById(R.id.item_header_news_hour);
-            text_title = (TextView) itemView.findViewById(R.id.item_header_news_title);
-            text_haber_header = (TextView) itemView.findViewById(R.id.item_header_news_header);
-            viewGroup = (ViewGroup) itemView.findViewById(R.id.news_item_header_content);
+            image_header = itemView.findViewById(R.id.item_news_header_thumbnail);
+            text_author = itemView.findViewById(R.id.item_header_news_author);
+            text_hour = itemView.findViewById(R.id.item_header_news_hour);
+            text_title = itemView.findViewById(R.id.item_header_news_title);
+            text_haber_header = itemView.findViewById(R.id.item_header_news_header);
+            viewGroup = itemView.findViewById(R.id.news_item_header_content);
         }
     }
 
@@ -223,13 +223,13 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public NEWSHOLDER_ITEM(View itemView) {
             super(itemView);
-            this.imagethumb = (ImageView) itemView.findViewById(R.id.item_news_thumb_item);
-            this.t_author = (TextView) itemView.findViewById(R.id.item_news_author_item);
-            this.t_content = (TextView) itemView.findViewById(R.id.item_news_content_item);
-            this.t_title = (TextView) itemView.findViewById(R.id.item_news_title_item);
-            this.t_hour = (TextView) itemView.findViewById(R.id.item_news_hour_text_item);
-            this.t_textheader = (TextView) itemView.findViewById(R.id._item_news_header_item);
-            this.viewGroup = (ViewGroup) itemView.findViewById(R.id.news_item_items_content);
+            this.imagethumb = itemView.findViewById(R.id.item_news_thumb_item);
+            this.t_author = itemView.findViewById(R.id.item_news_author_item);
+            this.t_content = itemView.findViewById(R.id.item_news_content_item);
+            this.t_title = itemView.findViewById(R.id.item_news_title_item);
+            this.t_hour = itemView.findViewById(R.id.item_news_hour_text_item);
+            this.t_textheader = itemView.findViewById(R.id._item_news_header_item);
+            this.viewGroup = itemView.findViewById(R.id.news_item_items_content);
 
         }
 

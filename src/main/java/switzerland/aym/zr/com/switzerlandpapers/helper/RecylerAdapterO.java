@@ -117,9 +117,9 @@ public class RecylerAdapterO extends RecyclerView.Adapter<RecylerAdapterO.SViewH
 
         public SViewHolder(View itemView) {
             super(itemView);
-            image=(ImageView)itemView.findViewById(R.id.item_main_one_thumb);
-            textView=(TextView)itemView.findViewById(R.id.item_main_one_text_title);
-            viewGroup=(ViewGroup)itemView.findViewById(R.id.item_one_content);
+            image=itemView.findViewById(R.id.item_main_one_thumb);
+            textView=itemView.findViewById(R.id.item_main_one_text_title);
+            viewGroup=itemView.findViewById(R.id.item_one_content);
 
         }
     }

@@ -138,9 +138,9 @@ protected  class SHolderT extends RecyclerView.ViewHolder
 
     public SHolderT(View itemView) {
         super(itemView);
-        image=(ImageView)itemView.findViewById(R.id.item_main_two_thumb);
-        textView=(TextView)itemView.findViewById(R.id.item_main_two_text_title);
-        viewGroup=(ViewGroup)itemView.findViewById(R.id.item_content_two);
+        image=itemView.findViewById(R.id.item_main_two_thumb);
+        textView=itemView.findViewById(R.id.item_main_two_text_title);
+        viewGroup=itemView.findViewById(R.id.item_content_two);
 
     }
 }
