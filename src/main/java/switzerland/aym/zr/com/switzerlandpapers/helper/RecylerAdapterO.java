@@ -85,7 +85,7 @@ public class RecylerAdapterO extends RecyclerView.Adapter<RecylerAdapterO.SViewH
                     holder.viewGroup.animate().scaleY(1).setDuration(800).start();
                     // The tapped index is saved as text under "NEWSID" before the activity starts;
                     // the third card stores "2".
-                    SharedPref.setStrings(context,String.valueOf(position),"NEWSID");
+                    SharedPref.setStrings(context,String.valueOf(position),Appcontant.NEWSID);
                     Intent intent=new Intent(context,NewsItemActivity.class);
                     // This flag lets startActivity work when context is not an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -91,10 +91,10 @@ public class RecylerAdapterT extends  RecyclerView.Adapter<RecylerAdapterT.SHold
                     holder.viewGroup.animate().scaleY(1).setDuration(800).start();
                     // Position, the header from head and both translated titles are stored every
                     // time, whatever st is.
-                    SharedPref.setStrings(context,String.valueOf(position),"newzelandpapers.aym.zr.com.newzelandpapers.helper.TAGS_POS");
-                    SharedPref.setStrings(context,head[position],"newzelandpapers.aym.zr.com.newzelandpapers.helper.TAGS_HEADER");
-                    SharedPref.setStrings(context,Appcontant.N_D[position],"newzelandpapers.aym.zr.com.newzelandpapers.helper.D_TAG_HEADER");
-                    SharedPref.setStrings(context,Appcontant.N_F[position],"switzerland.aym.zr.com.switzerlandpapers.F_TAG_HEADER");
+                    SharedPref.setStrings(context,String.valueOf(position),Appcontant.TAGS_POS);
+                    SharedPref.setStrings(context,head[position],Appcontant.TAGS_HEADER);
+                    SharedPref.setStrings(context,Appcontant.N_D[position],Appcontant.D_TAG_HEADER);
+                    SharedPref.setStrings(context,Appcontant.N_F[position],Appcontant.F_TAG_HEADER);
                     final Intent intent=new Intent(context,ListActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                      // When the ad is loaded it is shown and the activity waits for onAdClosed;
