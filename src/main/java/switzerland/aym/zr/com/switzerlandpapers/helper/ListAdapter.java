@@ -77,13 +77,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListHolder> {
      */
     @Override
     public int getItemCount() {
-        int itemCount;
-        if (newsClasses.size() == 0) {
-            itemCount = 0;
-        } else {
-            itemCount = newsClasses.size();
-        }
-        return itemCount;
+        return newsClasses.size();
     }
 
     /**

@@ -173,13 +173,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     @Override
     public int getItemCount() {
-        int itemCount;
-        if (articles.size() == 0) {
-            itemCount = 0;
-        } else {
-            itemCount = articles.size();
-        }
-        return itemCount;
+        return articles.size();
     }
 
     /**

@@ -105,7 +105,7 @@ public class RecylerAdapterO extends RecyclerView.Adapter<RecylerAdapterO.SViewH
 
     @Override
     public int getItemCount() {
-        return (header.length==0)?0:header.length;
+        return header.length;
     }
 
     protected class SViewHolder  extends  RecyclerView.ViewHolder{

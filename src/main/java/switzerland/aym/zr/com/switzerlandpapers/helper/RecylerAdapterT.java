@@ -126,7 +126,7 @@ public class RecylerAdapterT extends  RecyclerView.Adapter<RecylerAdapterT.SHold
 
     @Override
     public int getItemCount() {
-        return (head.length==0)? 0:head.length;
+        return head.length;
     }
 
 protected  class SHolderT extends RecyclerView.ViewHolder
