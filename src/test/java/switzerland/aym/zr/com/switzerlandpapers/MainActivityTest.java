@@ -50,7 +50,7 @@ public class MainActivityTest extends Screens {
             assertTrue(kind, dataClass.getPaperListNational(kind).size() >= 2);
         }
         // A second start that imported again would bring the deleted paper back.
-        dataClass.delTable(1);
+        dataClass.deletePaper(1);
         start();
         assertEquals(stored - 1, dataClass.getPaperList().size());
     }

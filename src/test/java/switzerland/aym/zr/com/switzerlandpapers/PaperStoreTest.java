@@ -19,18 +19,18 @@ public class PaperStoreTest extends Screens {
     @Test
     public void storeAddsUpdatesDeletesAndListsByKind() {
         DataClass dataClass = new DataClass(RuntimeEnvironment.getApplication());
-        dataClass.addTable(1, "NZZ", "https://www.nzz.ch", "News", "de");
-        dataClass.addTable(2, "Digitec", "https://www.digitec.ch", "Shopping", "de");
-        dataClass.addTable(1, "Duplicate", "https://example.ch", "News", "de");
+        dataClass.addPaper(1, "NZZ", "https://www.nzz.ch", "News", "de");
+        dataClass.addPaper(2, "Digitec", "https://www.digitec.ch", "Shopping", "de");
+        dataClass.addPaper(1, "Duplicate", "https://example.ch", "News", "de");
         List<NewsClass> news = dataClass.getPaperListNational("News");
         assertEquals(1, news.size());
         assertEquals("NZZ", news.get(0).getName());
         assertEquals(2, dataClass.getPaperList().size());
         assertTrue(dataClass.getPaperListNational("Radio").isEmpty());
 
-        dataClass.updateTable(1, "Le Temps", "https://www.letemps.ch", "News", "fr");
+        dataClass.updatePaper(1, "Le Temps", "https://www.letemps.ch", "News", "fr");
         assertEquals("https://www.letemps.ch", dataClass.getPaperListNational("News").get(0).getUrl());
-        dataClass.delTable(1);
+        dataClass.deletePaper(1);
         assertTrue(dataClass.getPaperListNational("News").isEmpty());
         assertEquals(1, dataClass.getPaperList().size());
     }

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
             InputStream inputStream = getAssets().open("papers.xml");
             DataClass dataClass = new DataClass(getApplicationContext());
             for (NewsClass news : new XmlPullParserHandler().parse(inputStream)) {
-                dataClass.addTable(news.getId(), news.getName(), news.getUrl(), news.getKind(), news.getMr());
+                dataClass.addPaper(news.getId(), news.getName(), news.getUrl(), news.getKind(), news.getMr());
             }
             inputStream.close();
             SharedPref.setBooleans(getApplicationContext(), true, Appcontant.FIRST);

@@ -46,7 +46,7 @@ public class DataClass extends SQLiteOpenHelper {
      * insert returns -1 instead of throwing when a constraint fails, such as a duplicate id or a
      * null column, so a rejected row leaves no trace here.
      */
-    public void addTable(int id, String Name, String Url, String kind, String mr) {
+    public void addPaper(int id, String Name, String Url, String kind, String mr) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(ID, id);
@@ -63,7 +63,7 @@ public class DataClass extends SQLiteOpenHelper {
     /**
      * Rewrites every column of the row with this id. An id with no row changes nothing.
      */
-    public void updateTable(int id, String Name, String Url, String kind, String mr) {
+    public void updatePaper(int id, String Name, String Url, String kind, String mr) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put(ID, id);
@@ -76,11 +76,11 @@ public class DataClass extends SQLiteOpenHelper {
     }
 
     /**
-     * Deletes the row with id i. An unknown id is a no-op.
+     * Deletes the row with this id. An unknown id is a no-op.
      */
-    public void delTable(int i) {
+    public void deletePaper(int id) {
         SQLiteDatabase db = getWritableDatabase();
-        db.delete(TABLENM, ID + "=?", new String[]{String.valueOf(i)});
+        db.delete(TABLENM, ID + "=?", new String[]{String.valueOf(id)});
         db.close();
     }
 
