@@ -83,12 +83,12 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 createFromAsset(context.getAssets(), "fonts/proxima_ova_bold.ttf");
         // publishedAt must contain "T". For example, "YYYY-MM-DDThh:mm:ssZ" shows as "YYYY-MM-DD |
         // hh:mm". A value without "T" throws here, outside the try block below.
-        String[] senite = art.getPublishedAt().split("T");
-        String[] st_para = senite[1].split(":");
+        String[] dateTime = art.getPublishedAt().split("T");
+        String[] time = dateTime[1].split(":");
         // The header's time is parsed at every position, so articleHeader must be set and dated
         // even when binding ordinary rows.
-        String[] senite_ = articleHeader.getPublishedAt().split("T");
-        String[] st_para_ = senite_[1].split(":");
+        String[] headerDateTime = articleHeader.getPublishedAt().split("T");
+        String[] headerTime = headerDateTime[1].split(":");
         // Exceptions while filling views are only printed, which can leave a row partly bound.
         try {
             if (holder instanceof NEWHOLDER_ITEM_HEADER) {
@@ -106,7 +106,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((NEWHOLDER_ITEM_HEADER) holder).text_haber_header.setBackgroundColor(colors[Integer.parseInt(SharedPref.getStrings(context, Appcontant.NEWSID))]);
                 ((NEWHOLDER_ITEM_HEADER) holder).text_title.setText(articleHeader.getTitle());
                 ((NEWHOLDER_ITEM_HEADER) holder).text_title.setTypeface(t2);
-                ((NEWHOLDER_ITEM_HEADER) holder).text_hour.setText(senite_[0] + " | " + st_para_[0] + ":" + st_para_[1]);
+                ((NEWHOLDER_ITEM_HEADER) holder).text_hour.setText(headerDateTime[0] + " | " + headerTime[0] + ":" + headerTime[1]);
                 ((NEWHOLDER_ITEM_HEADER) holder).text_hour.setTypeface(t2);
                 ((NEWHOLDER_ITEM_HEADER) holder).text_haber_header.setTypeface(t2);
                 ((NEWHOLDER_ITEM_HEADER) holder).text_author.setTypeface(t2);
@@ -129,7 +129,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 ((NEWSHOLDER_ITEM) holder).t_textheader.setBackgroundColor(colors[Integer.parseInt(SharedPref.getStrings(context, Appcontant.NEWSID))]);
-                ((NEWSHOLDER_ITEM) holder).t_hour.setText(senite[0] + " | " + st_para[0] + ":" + st_para[1]);
+                ((NEWSHOLDER_ITEM) holder).t_hour.setText(dateTime[0] + " | " + time[0] + ":" + time[1]);
                 ((NEWSHOLDER_ITEM) holder).t_title.setText(art.getTitle());
                 ((NEWSHOLDER_ITEM) holder).t_content.setText(Html.fromHtml(art.getDescription() == null ? "" : art.getDescription()));
                 ((NEWSHOLDER_ITEM) holder).t_content.setTypeface(t1);
