@@ -49,7 +49,7 @@ public class ListActivity extends AppCompatActivity {
         }
         // The list is always filtered by the TAGS_HEADER value, whatever language chose the title,
         // so kind values in the table must match that stored string.
-        fiilist(SharedPref.getStrings(getApplicationContext(), Appcontant.TAGS_HEADER));
+        fillList(SharedPref.getStrings(getApplicationContext(), Appcontant.TAGS_HEADER));
         initBannerAd();
     }
 
@@ -69,7 +69,7 @@ public class ListActivity extends AppCompatActivity {
         AdRequest adRequestM = new AdRequest.Builder().build();
         adViewM.loadAd(adRequestM);
     }
-    private void fiilist(String kind) {
+    private void fillList(String kind) {
         List<NewsClass> newsClasses = new DataClass(getApplicationContext()).getPaperListNational(kind);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplication(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -24,7 +24,7 @@ public class RecylerAdapterT extends  RecyclerView.Adapter<RecylerAdapterT.SHold
     private Context context;
     private String[] head;
     private String st;
-    private InterstitialAd ınterstitialAd;
+    private InterstitialAd interstitialAd;
 
 
     public RecylerAdapterT(Context context, String[] head,String st) {
@@ -32,7 +32,7 @@ public class RecylerAdapterT extends  RecyclerView.Adapter<RecylerAdapterT.SHold
         this.head=head;
         this.st=st;
         // One interstitial is requested per adapter, at construction.
-        fiilAd();
+        fillAd();
 
     }
 
@@ -40,11 +40,11 @@ public class RecylerAdapterT extends  RecyclerView.Adapter<RecylerAdapterT.SHold
     /**
      * Loading is asynchronous, so taps that come before it finishes skip the ad.
      */
-    private  void fiilAd(){
+    private  void fillAd(){
 
-        ınterstitialAd=new InterstitialAd(context);
-        ınterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-        ınterstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd=new InterstitialAd(context);
+        interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -102,7 +102,7 @@ public class RecylerAdapterT extends  RecyclerView.Adapter<RecylerAdapterT.SHold
                      openFull(intent);
 
                     // Opens the list once the interstitial has been closed
-                    ınterstitialAd.setAdListener(new AdListener(){@Override
+                    interstitialAd.setAdListener(new AdListener(){@Override
                     public void onAdClosed() {
                         super.onAdClosed();
                         // Each tap replaces the listener, so closing the ad opens the list for the
@@ -146,8 +146,8 @@ protected  class SHolderT extends RecyclerView.ViewHolder
 }
 
     private void openFull(Intent intent) {
-        if (ınterstitialAd.isLoaded()) {
-            ınterstitialAd.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }else {
             context.startActivity(intent);
         }
