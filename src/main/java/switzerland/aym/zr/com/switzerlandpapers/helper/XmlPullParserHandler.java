@@ -14,7 +14,7 @@ public class XmlPullParserHandler {
      * results.
      */
     private  List<NewsClass> paperList=new ArrayList<>();
-    private  NewsClass pojoModel;
+    private  NewsClass paper;
     private String text;
 
     public  List<NewsClass> getPaperList(){
@@ -40,7 +40,7 @@ public class XmlPullParserHandler {
                         // Each <papers> start begins a new object. Child end tags then copy the
                         // latest text into it, so <id>7</id> gives setId(7).
                         if (tagName.equalsIgnoreCase("papers")) {
-                            pojoModel = new NewsClass();
+                            paper = new NewsClass();
                         }
                         break;
                     case XmlPullParser.TEXT:
@@ -48,19 +48,19 @@ public class XmlPullParserHandler {
                         break;
                     case XmlPullParser.END_TAG:
                         if (tagName.equalsIgnoreCase("papers")) {
-                           paperList.add(pojoModel);
+                           paperList.add(paper);
                         } else if (tagName.equalsIgnoreCase("id")) {
                             // Non-numeric id text throws into the catch, which ends parsing and
                             // returns the entries added so far.
-                            pojoModel.setId(Integer.parseInt(text));
+                            paper.setId(Integer.parseInt(text));
                         } else if (tagName.equalsIgnoreCase("name")) {
-                            pojoModel.setName(text);
+                            paper.setName(text);
                         } else if (tagName.equalsIgnoreCase("url")) {
-                            pojoModel.setUrl(text);
+                            paper.setUrl(text);
                         } else if (tagName.equalsIgnoreCase("kind")) {
-                            pojoModel.setKind(text);
+                            paper.setKind(text);
                         } else if (tagName.equalsIgnoreCase("mr")) {
-                            pojoModel.setMr(text);
+                            paper.setMr(text);
                         }
                         break;
                     default:
