@@ -124,7 +124,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     ((NEWSHOLDER_ITEM) holder).t_textheader.setText(Appcontant.D_w[Integer.parseInt(SharedPref.getStrings(context, Appcontant.NEWSID))]);
 
                 } else {
-                    ((NEWSHOLDER_ITEM) holder).t_textheader.setText(head[Integer.valueOf(SharedPref.getStrings(context, Appcontant.NEWSID))]);
+                    ((NEWSHOLDER_ITEM) holder).t_textheader.setText(head[Integer.parseInt(SharedPref.getStrings(context, Appcontant.NEWSID))]);
                 }
 
 
