@@ -31,14 +31,14 @@ public class MainActivityTest extends Screens {
     public void homeShowsCategoriesAndKindsInTheDeviceLanguage() {
         MainActivity home = start();
         assertEquals(Arrays.asList("Headlines", "Business", "Sports", "Health", "Technology", "Entertainment"),
-                texts((RecyclerView) home.findViewById(R.id.main_list_one), R.id.item_main_one_text_title));
+                texts(home.findViewById(R.id.main_list_one), R.id.item_main_one_text_title));
         assertEquals(Arrays.asList("News", "Sports", "Magazines", "Shopping"),
-                texts((RecyclerView) home.findViewById(R.id.main_list_two), R.id.item_main_two_text_title));
+                texts(home.findViewById(R.id.main_list_two), R.id.item_main_two_text_title));
 
         Locale.setDefault(Locale.GERMANY);
         home = start();
-        assertEquals(Arrays.asList(Appcontant.D_w), texts((RecyclerView) home.findViewById(R.id.main_list_one), R.id.item_main_one_text_title));
-        assertEquals(Arrays.asList(Appcontant.N_D), texts((RecyclerView) home.findViewById(R.id.main_list_two), R.id.item_main_two_text_title));
+        assertEquals(Arrays.asList(Appcontant.D_w), texts(home.findViewById(R.id.main_list_one), R.id.item_main_one_text_title));
+        assertEquals(Arrays.asList(Appcontant.N_D), texts(home.findViewById(R.id.main_list_two), R.id.item_main_two_text_title));
     }
 
     @Test
